@@ -31,7 +31,6 @@ import java.util.UUID;
  */
 public class NTJniHelper {
 	public static String cityContent ;
-	private static final int RQF_PAY = 1;
 	static int m_payidx;
 	static String myName = "";
 	static Context mContext = null;
@@ -73,15 +72,7 @@ public class NTJniHelper {
 
 	public native static void toRegisterName(String name);
 
-	private static Handler payHandler = new Handler() {
-		public void handleMessage(Message msg) {
-			switch (msg.what) {
-			case RQF_PAY:
-
-				break;
-			}
-		}
-	};
+	private static Handler payHandler = new NameDialogHandler();
 
 	private static native void sendMsgComplete(int isComplete, int index);
 
@@ -103,7 +94,7 @@ public class NTJniHelper {
 	public static void GetandSaveCurrentImage()
 	{
     	                     
-	   Bitmap Bmp =BitmapFactory.decodeFile("/data/data/org.mrkj.GoldenMiner2/files/MyCurScene.jpg");
+	   Bitmap Bmp =BitmapFactory.decodeFile(mContext.getFilesDir() + "/MyCurScene.jpg");
 	   String SavePath = getSDCardPath()+"/Demo/ScreenImages"; 
 	     try{
 		  File path = new File(SavePath);
