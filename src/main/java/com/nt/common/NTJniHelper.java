@@ -95,7 +95,11 @@ public class NTJniHelper {
 	{
     	                     
 	   Bitmap Bmp =BitmapFactory.decodeFile(mContext.getFilesDir() + "/MyCurScene.jpg");
-	   String SavePath = getSDCardPath()+"/Demo/ScreenImages"; 
+	   String sdcardPath = getSDCardPath();
+	   if (sdcardPath == null) {
+		   return; // no external storage to save to
+	   }
+	   String SavePath = sdcardPath+"/Demo/ScreenImages"; 
 	     try{
 		  File path = new File(SavePath);
 	      String filepath = SavePath + "/Screen_1.png";
@@ -108,11 +112,14 @@ public class NTJniHelper {
 	       file.createNewFile();
 	      }  
 		   	  FileOutputStream fos = new FileOutputStream(file);
+		   	  try {
 		   	  if(fos != null){
 		   		Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
 		   		fos.flush();
-		   		fos.close();    
 		   	  }                
+		   	  } finally {
+		   		fos.close();
+		   	  }
 		   	  Log.d("tag", filepath);
 	       }catch(Exception e)
 	       {
@@ -125,7 +132,7 @@ public class NTJniHelper {
 		    if(sdcardExist){          
 		      sdcardDir =Environment.getExternalStorageDirectory();
 		   }
-		    return sdcardDir.toString();
+		    return sdcardDir == null ? null : sdcardDir.toString();
 	}
 
 	

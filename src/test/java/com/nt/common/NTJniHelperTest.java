@@ -146,5 +146,8 @@ public class NTJniHelperTest {
 				"Demo/ScreenImages/Screen_1.png"));
 		assertEquals(8, png.getWidth());
 		assertEquals(6, png.getHeight());
+
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+		NTJniHelper.GetandSaveCurrentImage();
 	}
 }
