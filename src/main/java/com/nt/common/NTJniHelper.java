@@ -48,8 +48,8 @@ public class NTJniHelper {
 
 	public native static void isMsgSend(int isMsg);
 
-	public static void init(Handler obj) {
-		mHandler = obj;
+	public static void init(Handler handler) {
+		mHandler = handler;
 
 	}
 
@@ -67,12 +67,12 @@ public class NTJniHelper {
 
 	public static void registerName() {
 
-		payHandler.sendEmptyMessage(0);
+		nameDialogHandler.sendEmptyMessage(0);
 	}
 
 	public native static void toRegisterName(String name);
 
-	private static Handler payHandler = new NameDialogHandler();
+	private static Handler nameDialogHandler = new NameDialogHandler();
 
 	private static native void sendMsgComplete(int isComplete, int index);
 
@@ -170,8 +170,8 @@ public class NTJniHelper {
 	/**
 	 * 支付宝初始化
 	 */
-	public static void initZFB(final int money, final String alserProductName,
-			final String alserProductDescription) {
+	public static void initZFB(final int money, final String productName,
+			final String productDescription) {
 
 	}
 
@@ -194,7 +194,7 @@ public class NTJniHelper {
 	}
 
 	/** 创建订单信息 */
-	private static String getNewOrderInfo(int money, String sleller) {
+	private static String getNewOrderInfo(int money, String seller) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("partner=\"");
 		sb.append(Configuration.DEFAULT_PARTNER);
@@ -216,7 +216,7 @@ public class NTJniHelper {
 		sb.append(URLEncoder.encode("http://m.alipay.com"));
 		sb.append("\"&payment_type=\"1");
 		sb.append("\"&seller_id=\"");
-		sb.append(sleller);
+		sb.append(seller);
 
 		// it_b_pay="1m" is the order timeout in the pay request.
 		sb.append("\"&it_b_pay=\"1m");

@@ -22,9 +22,9 @@ class NameDialogHandler extends Handler {
 		final String[] names = Configuration.NAMES.split("#");
 		LinearLayout linear = new LinearLayout(NTJniHelper.mContext);
 		linear.setOrientation(LinearLayout.HORIZONTAL);
-		final EditText inputServer = new EditText(NTJniHelper.mContext);
-		inputServer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-		linear.addView(inputServer);
+		final EditText nameInput = new EditText(NTJniHelper.mContext);
+		nameInput.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+		linear.addView(nameInput);
 		Button button = new Button(NTJniHelper.mContext);
 		button.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 2));
 		button.setText("换一个");
@@ -33,25 +33,25 @@ class NameDialogHandler extends Handler {
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				inputServer.setText(names[new Random().nextInt(names.length)]);
+				nameInput.setText(names[new Random().nextInt(names.length)]);
 			}
 		});
 		// Pre-fills the field so the user can submit without typing.
-		inputServer.setText(names[new Random().nextInt(names.length)]);
+		nameInput.setText(names[new Random().nextInt(names.length)]);
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(NTJniHelper.mContext);
 		builder.setTitle("亲， 留个名字呗").setIcon(android.R.drawable.ic_dialog_info).setView(linear);
 		builder.setPositiveButton("提交", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				String fkname = inputServer.getText().toString();
+				String name = nameInput.getText().toString();
 				// length() counts UTF-16 units, so each Chinese character counts as one: "天真De小兔"
 				// is 6 and passes.
-				if (fkname.length() >= 2 && fkname.length() <= 8) {
+				if (name.length() >= 2 && name.length() <= 8) {
 					Toast.makeText(NTJniHelper.mContext, "命名成功，感谢你的支持!", Toast.LENGTH_SHORT).show();
 					// myName must be set before the message is sent so that whatever handles
 					// message 0 reads the new name.
-					NTJniHelper.myName = fkname;
+					NTJniHelper.myName = name;
 					NTJniHelper.toCHandler.sendEmptyMessage(0);
 				} else {
 					// The positive button dismisses this dialog, so a rejected name leads into
