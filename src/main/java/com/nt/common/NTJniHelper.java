@@ -88,8 +88,7 @@ public class NTJniHelper {
 		// The two 32-bit hash codes become the high and low 64-bit halves. The same device and SIM
 		// always give the same UUID.
 		UUID deviceUuid = new UUID(tmDevice.hashCode(), tmSerial.hashCode());
-		String uniqueId = deviceUuid.toString();
-		return uniqueId;
+		return deviceUuid.toString();
 	}
 	public static void GetandSaveCurrentImage()
 	{
@@ -175,10 +174,9 @@ public class NTJniHelper {
 
 	}
 
-	/** 获取SINGTYPE */
+	/** 获取SIGNTYPE */
 	private static String getSignType() {
-		String getSignType = "sign_type=\"RSA\"";
-		return getSignType;
+		return "sign_type=\"RSA\"";
 	}
 
 	private static String getJson(String callback) {
@@ -228,8 +226,7 @@ public class NTJniHelper {
 	private static String getOutTradeNo() {
 		// The 10 date digits come first, so numbers sort roughly by time within a year.
 		SimpleDateFormat format = new SimpleDateFormat("MMddHHmmss");
-		Date date = new Date();
-		String key = format.format(date);
+		String key = format.format(new Date());
 
 		Random r = new Random();
 		key = key + r.nextInt();
@@ -252,7 +249,7 @@ public class NTJniHelper {
 			}
 
 			public void onCancelExit() {
-				Toast.makeText(mContext, "取消退出", 0).show();
+				Toast.makeText(mContext, "取消退出", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -266,8 +263,7 @@ public class NTJniHelper {
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		String name = packInfo.versionName;
-		return name;
+		return packInfo.versionName;
 	}
 
 	// -------------------------计费模块--------------------------------------------------------------
